@@ -1,6 +1,7 @@
 package com.example.item;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -14,12 +15,10 @@ import java.util.List;
  * Adapter for the newspaper list: each row shows the item's name.
  */
 public class AllNewsListPaperAdapter extends ArrayAdapter<ItemAllNews> {
-    private final Activity activity;
     private final int row;
 
     public AllNewsListPaperAdapter(Activity act, int resource, List<ItemAllNews> arrayList) {
         super(act, resource, arrayList);
-        this.activity = act;
         this.row = resource;
     }
 
@@ -27,7 +26,7 @@ public class AllNewsListPaperAdapter extends ArrayAdapter<ItemAllNews> {
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView;
         if (view == null) {
-            view = activity.getLayoutInflater().inflate(row, parent, false);
+            view = LayoutInflater.from(getContext()).inflate(row, parent, false);
         }
         TextView txtName = (TextView) view.findViewById(R.id.txt_allnews_name);
         txtName.setText(getItem(position).getCategoryName());

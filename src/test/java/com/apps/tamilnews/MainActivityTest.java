@@ -51,7 +51,7 @@ public class MainActivityTest {
         return names;
     }
 
-    /** Taps the row at position and returns the activity that it started. */
+    /** Taps the row at position and returns the intent of the activity that it started. */
     private static Intent tap(MainActivity activity, int listId, int position) {
         AdapterView<?> list = (AdapterView<?>) activity.findViewById(listId);
         list.performItemClick(row(list, position), position, position);
