@@ -27,10 +27,11 @@ public class AllNewsListAdapter extends AllNewsListPaperAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = super.getView(position, convertView, parent);
         ImageView imgCat = (ImageView) view.findViewById(R.id.img_allnews);
-        try (InputStream in = getContext().getAssets().open(getItem(position).getCategoryImageurl())) {
+        String imageFile = getItem(position).getCategoryImageurl();
+        try (InputStream in = getContext().getAssets().open(imageFile)) {
             imgCat.setImageBitmap(BitmapFactory.decodeStream(in));
         } catch (IOException e) {
-            Log.e("cat_image", "" + getItem(position).getCategoryImageurl(), e);
+            Log.e("cat_image", imageFile, e);
         }
         return view;
     }
