@@ -26,7 +26,7 @@ public class AllNewsListAdapter extends AllNewsListPaperAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = super.getView(position, convertView, parent);
-        ImageView imgCat = (ImageView) view.findViewById(R.id.img_allnews);
+        ImageView imgCat = view.findViewById(R.id.img_allnews);
         String imageFile = getItem(position).getCategoryImageurl();
         try (InputStream in = getContext().getAssets().open(imageFile)) {
             imgCat.setImageBitmap(BitmapFactory.decodeStream(in));

@@ -28,7 +28,7 @@ public class AllNewsListPaperAdapter extends ArrayAdapter<ItemAllNews> {
         if (view == null) {
             view = LayoutInflater.from(getContext()).inflate(row, parent, false);
         }
-        TextView txtName = (TextView) view.findViewById(R.id.txt_allnews_name);
+        TextView txtName = view.findViewById(R.id.txt_allnews_name);
         txtName.setText(getItem(position).getCategoryName());
         return view;
     }

@@ -53,7 +53,7 @@ public class MainActivityTest {
 
     /** Taps the row at position and returns the intent of the activity that it started. */
     private static Intent tap(MainActivity activity, int listId, int position) {
-        AdapterView<?> list = (AdapterView<?>) activity.findViewById(listId);
+        AdapterView<?> list = activity.findViewById(listId);
         list.performItemClick(row(list, position), position, position);
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -61,7 +61,7 @@ public class MainActivityTest {
     @Test
     public void startsWithTheTwoTabsAndTheirNames() {
         MainActivity activity = start();
-        PagerTitleStrip strip = (PagerTitleStrip) activity.findViewById(R.id.pager_title_strip);
+        PagerTitleStrip strip = activity.findViewById(R.id.pager_title_strip);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < strip.getChildCount(); i++) {
             titles.add(((TextView) strip.getChildAt(i)).getText().toString());
@@ -75,7 +75,7 @@ public class MainActivityTest {
     @Test
     public void categoryGridShowsTenTilesInOrderWithNameAndImage() throws Exception {
         MainActivity activity = start();
-        AdapterView<?> grid = (AdapterView<?>) activity.findViewById(R.id.category_gridview);
+        AdapterView<?> grid = activity.findViewById(R.id.category_gridview);
         int[] names = {R.string.latest, R.string.india, R.string.world, R.string.tamilnadu,
                 R.string.sports, R.string.cinema, R.string.business, R.string.politics,
                 R.string.topnews, R.string.today};

@@ -59,7 +59,7 @@ public class newscategories extends Fragment {
         }
 
 
-        gridView = (GridView) rootView.findViewById(R.id.category_gridview);
+        gridView = rootView.findViewById(R.id.category_gridview);
         arrayOfAllnews = new ArrayList<ItemAllNews>();
         setHasOptionsMenu(true);
 

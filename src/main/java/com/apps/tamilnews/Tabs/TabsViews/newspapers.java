@@ -48,7 +48,7 @@ public class newspapers extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragment_allnews1, container, false);
-        lsv_allnews = (ListView) rootView.findViewById(R.id.lsv_allnews);
+        lsv_allnews = rootView.findViewById(R.id.lsv_allnews);
 
         arrayOfAllnews = new ArrayList<ItemAllNews>();
         setHasOptionsMenu(true);
