@@ -85,11 +85,10 @@ public class newscategories extends Fragment {
                 if(Catid==13)
                 {
                     // "Today" shows the calendar image for the current date
-                    String pos = getCurrentTimeFormat();
-                    pos = "http://calendar.example/cal/"+pos+".jpg";
-                    Intent intplay = new Intent(getActivity(), FullImageActivity.class);
-                    intplay.putExtra("POSITION", pos);
-                    startActivity(intplay);
+                    String imageUrl = "http://calendar.example/cal/" + getCurrentTimeFormat() + ".jpg";
+                    Intent intimage = new Intent(getActivity(), FullImageActivity.class);
+                    intimage.putExtra("POSITION", imageUrl);
+                    startActivity(intimage);
 
 
                 }
@@ -174,14 +173,11 @@ public class newscategories extends Fragment {
         return rootView;
     }
     private String getCurrentTimeFormat() {
-        String time = "";
         // Calendar.getInstance uses the device's default time zone, so the day part changes at
         // local midnight.
         SimpleDateFormat df = new SimpleDateFormat("yyyy/ddMM");
         Calendar c = Calendar.getInstance();
-        time = (df.format(c.getTime()));
-
-        return (time);
+        return df.format(c.getTime());
     }
 
     public void setAdapterToListview() {
