@@ -31,7 +31,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-/** Starts the app from its launcher activity, as README's start command does, and runs each job. */
+/** Starts the app from its launcher activity, as the README's start command does, and uses its tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
