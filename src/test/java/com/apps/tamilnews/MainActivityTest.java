@@ -84,7 +84,7 @@ public class MainActivityTest {
         List<String> expected = new ArrayList<>();
         for (int i = 0; i < names.length; i++) {
             expected.add(activity.getString(names[i]));
-            ImageView image = (ImageView) row(grid, i).findViewById(R.id.img_allnews);
+            ImageView image = row(grid, i).findViewById(R.id.img_allnews);
             Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
             Bitmap file = BitmapFactory.decodeStream(activity.getAssets().open(files[i] + ".jpg"));
             assertEquals(files[i], file.getPixel(32, 32), shown.getPixel(32, 32));
